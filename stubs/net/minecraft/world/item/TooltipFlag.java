@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's TooltipFlag: whether advanced tooltips are on; here always the plain ones.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    TooltipFlag NORMAL = new TooltipFlag() {
+    };
+}
