@@ -54,11 +54,15 @@ class AtlasAdditionsTest {
         return ForgeRegistries.ITEMS.getValue(new ResourceLocation("atlas_additions", path));
     }
 
-    /** Each tooltip line as its key, or its text where it has no key. */
-    private static List<String> tooltip(Item item) {
+    private static List<Component> lines(Item item) {
         List<Component> lines = new ArrayList<>();
         item.m_7373_(new ItemStack(item), null, lines, TooltipFlag.NORMAL);
-        return lines.stream().map(line -> line.getString(key -> key)).toList();
+        return lines;
+    }
+
+    /** Each tooltip line as its key, or its text where it has no key. */
+    private static List<String> tooltip(Item item) {
+        return lines(item).stream().map(line -> line.getString(key -> key)).toList();
     }
 
     /** Attribute description id to amount and operation. */
@@ -113,9 +117,7 @@ class AtlasAdditionsTest {
             Item item = ForgeRegistries.ITEMS.getValue(id);
             if (id.namespace().equals("atlas_additions")) {
                 keys.add(item.m_5524_());
-                List<Component> lines = new ArrayList<>();
-                item.m_7373_(new ItemStack(item), null, lines, TooltipFlag.NORMAL);
-                lines.forEach(line -> line.getString(key -> {
+                lines(item).forEach(line -> line.getString(key -> {
                     keys.add(key);
                     return key;
                 }));
