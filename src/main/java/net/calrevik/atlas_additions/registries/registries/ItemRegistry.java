@@ -132,7 +132,7 @@ public class ItemRegistry {
                     AAWeaponTiers.FLAME,
                     ItemPropertiesHelper.equipment()
                             .rarity(Rarity.UNCOMMON)
-                            .attributes(ExtendedSwordItem.createAttributes(AAWeaponTiers.MEACULPA)),
+                            .attributes(ExtendedSwordItem.createAttributes(AAWeaponTiers.FLAME)),
                     SpellDataRegistryHolder.of(
                             new SpellDataRegistryHolder(SpellRegistry.SCORCH_SPELL, 5)
                     )
