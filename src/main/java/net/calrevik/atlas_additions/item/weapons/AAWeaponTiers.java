@@ -8,35 +8,18 @@ import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * No tier here adds speed or damage, and every tier has mining level 0. Damage and speed come
  * entirely from the item using the tier.
  */
 public enum AAWeaponTiers implements Tier {
-    MEACULPA(2031, 15, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {(ItemLike) ItemRegistry.ARCANE_INGOT.get()});
-    }),
-    BANDAGE(2031, 15, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {
-            Items.f_41937_
-        });
-    }),
-    FLAME(2031, 15, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {
-            Items.f_42593_
-        });
-    }),
-    CENSER(2031, 10, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {(ItemLike) ItemRegistry.ARCANE_INGOT.get()});
-    }),
-    SARCEN(781, 10, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {(ItemLike) ItemRegistry.ARCANE_INGOT.get()});
-    }),
-    RAA(1561, 10, () -> {
-        return Ingredient.m_43929_(new ItemLike[] {(ItemLike) ItemRegistry.ARCANE_INGOT.get()});
-    });
+    MEACULPA(2031, 15, () -> Ingredient.m_43929_(ItemRegistry.ARCANE_INGOT.get())),
+    BANDAGE(2031, 15, () -> Ingredient.m_43929_(Items.f_41937_)),
+    FLAME(2031, 15, () -> Ingredient.m_43929_(Items.f_42593_)),
+    CENSER(2031, 10, () -> Ingredient.m_43929_(ItemRegistry.ARCANE_INGOT.get())),
+    SARCEN(781, 10, () -> Ingredient.m_43929_(ItemRegistry.ARCANE_INGOT.get())),
+    RAA(1561, 10, () -> Ingredient.m_43929_(ItemRegistry.ARCANE_INGOT.get()));
 
     private final int level;
     private final int durability;
@@ -49,12 +32,12 @@ public enum AAWeaponTiers implements Tier {
      * The repair supplier is wrapped lazily. Registry lookups such as the arcane ingot then run on
      * first use, not while the enum initialises.
      */
-    private AAWeaponTiers(int pLevel, int pUses, int pPnchantValue, Supplier<Ingredient> pRepairMaterial) {
+    private AAWeaponTiers(int pLevel, int pUses, int pEnchantValue, Supplier<Ingredient> pRepairMaterial) {
         this.level = pLevel;
         this.durability = pUses;
         this.speed = 0.0F;
         this.damage = 0.0F;
-        this.enchantValue = pPnchantValue;
+        this.enchantValue = pEnchantValue;
         this.repairMaterial = new LazyLoadedValue<>(pRepairMaterial);
     }
 
