@@ -66,13 +66,12 @@ public class Spellbooks {
 
     public static final RegistryObject<Item> ELECTRIC_BOOK = ITEMS.register("electric_book",
      () -> new SimpleAttributeSpellBook(10, SpellRarity.LEGENDARY, AttributeRegistry.LIGHTNING_SPELL_POWER.get(),
-             0.1, 200) {
-     });
+             0.1, 200));
 
     /**
      * Pass the mod event bus. Until this runs, none of the items above are registered.
      */
-    public static void register(IEventBus EventBus) {
-        ITEMS.register(EventBus);
+    public static void register(IEventBus eventBus) {
+        ITEMS.register(eventBus);
     }
 }
