@@ -20,8 +20,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Sword that carries whatever imbued spells it is given. It is the only one of these swords built
- * with EPIC rarity.
+ * Sword that carries whatever imbued spells it is given, built with EPIC rarity like the bandaged
+ * and flaming blades.
  */
 public class MeaCulpaItem extends MagicSwordItem {
     public MeaCulpaItem(SpellDataRegistryHolder[] imbuedSpells) {
